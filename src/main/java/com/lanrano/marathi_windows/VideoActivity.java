@@ -23,14 +23,14 @@ public class VideoActivity extends Activity {
 		int pos = intent.getExtras().getInt("position");
 		String str = intent.getExtras().getString("str");
 
-		String intro_vs = "android.resource://com.lanrano.marathi_windows/2131099648";
-		String overview_vs = "android.resource://com.lanrano.marathi_windows/2131099649";
-		String kb_vs = "android.resource://com.lanrano.marathi_windows/2131099650";
-		String livebind_vs = "android.resource://com.lanrano.marathi_windows/2131099651";
-		String mouse_vs = "android.resource://com.lanrano.marathi_windows/2131099652";
-		String installation_vs = "android.resource://com.lanrano.marathi_windows/2131099653";
-		String disk_vs = "android.resource://com.lanrano.marathi_windows/2131099654";
-		String summary_vs = "android.resource://com.lanrano.marathi_windows/2131099655";
+		String intro_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.intro;
+		String overview_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.overview;
+		String kb_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.kb;
+		String livebind_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.livebind;
+		String mouse_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.mouse;
+		String installation_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.installation;
+		String disk_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.disk;
+		String summary_vs = "android.resource://com.lanrano.marathi_windows/" + R.raw.summary;
 		// Order matches the item list in ListViewActivity: entry n plays for item n.
 		String list[] = { intro_vs, overview_vs, kb_vs, livebind_vs, mouse_vs,
 				installation_vs, disk_vs, summary_vs };
