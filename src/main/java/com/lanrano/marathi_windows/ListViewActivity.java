@@ -22,10 +22,10 @@ public class ListViewActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list_view);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
 		toolbar.setTitle(" विंडोजची माहिती  ");
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		getIntent();
 
 		if (listMode == 0) {

@@ -15,13 +15,13 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		primaryText=(TextView)findViewById(R.id.textView2);
-		secondaryText=(TextView)findViewById(R.id.textView4);
+		primaryText=findViewById(R.id.textView2);
+		secondaryText=findViewById(R.id.textView4);
 		// The font must exist in assets, because createFromAsset throws if it is missing.
 		Typeface type = Typeface.createFromAsset(getAssets(),"CaviarDreams_Bold.ttf");
 	    primaryText.setTypeface(type);
 	    secondaryText.setTypeface(type);
-		RelativeLayout layout = (RelativeLayout)findViewById(R.id.splash);
+		RelativeLayout layout = findViewById(R.id.splash);
 		// The splash is left only when this layout is tapped.
 		layout.setOnClickListener(new SplashClickListener(this));
 		

@@ -16,7 +16,7 @@ public class VideoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
-		videoView = (VideoView) findViewById(R.id.videoView);
+		videoView = findViewById(R.id.videoView);
 		Intent intent = getIntent();
 		// The extras must be present or this throws, and position must be 0 to 7 to index the list
 		// below.
