@@ -26,7 +26,6 @@ public class ListViewActivity extends Activity {
 		setupToolbar(toolbar);
 		toolbar.setTitle(" विंडोजची माहिती  ");
 		listView = findViewById(R.id.list);
-		getIntent();
 
 		if (listMode == 0) {
 
